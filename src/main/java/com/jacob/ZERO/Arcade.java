@@ -32,6 +32,8 @@ public class Arcade extends Activity {
 	 * than 1 to 4, including the default 0, is played as difficulty 1.
 	 */
 	static int difficulty;
+	/** Runs the delayed restart after a solve; its pending restart is dropped in onDestroy(). */
+	Handler handler = new Handler();
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -217,10 +219,9 @@ public class Arcade extends Activity {
 	 */
 	private void check() {
 		if (A1==0 && A2==0 && A3==0 && A4==0 && A5==0 && B1==0 && B2==0 && B3==0 && B4==0 && B5==0 && C1==0 && C2==0 && C3==0 && C4==0 && C5==0 && D1==0 && D2==0 && D3==0 && D4==0 && D5==0 && E1==0 && E2==0 && E3==0 && E4==0 && E5==0   ){
-			// The Handler is created on the thread running the click handler, so initiateGame runs
+			// The Handler is created with the activity on the main thread, so initiateGame runs
 			// there 1500 ms later. Until then the solved board stays visible, and presses are
 			// still accepted and counted.
-			Handler handler = new Handler(); 
 		    handler.postDelayed(new Runnable() { 
 		         public void run() { 
 		        	 initiateGame();
@@ -229,6 +230,12 @@ public class Arcade extends Activity {
 		}
 		
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 
 }

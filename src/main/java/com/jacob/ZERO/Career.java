@@ -37,6 +37,10 @@ public class Career extends Activity {
 	 */
 	static int level, maxLevel;
 	static String filename = "MyMaxLevel";
+	/** Runs the delayed reload after a solve; its pending reload is dropped in onDestroy(). */
+	Handler handler = new Handler();
+	/** Set from a solve until the next level loads, so that presses in the pause cannot solve it again. */
+	boolean solved;
 
 	Button bA1, bA2, bA3, bA4, bA5, bB1, bB2, bB3, bB4, bB5, bC1, bC2, bC3, 
 	bC4, bC5, bD1, bD2, bD3, bD4, bD5, bE1, bE2, bE3, bE4, bE5, bReset, bSettings;
@@ -452,9 +456,10 @@ public class Career extends Activity {
 	 */
 	private void check(){
 		//CHECK IF THE USER HAS COMPLETED THE LEVEL!
-		if(A1==0 && A2==0 && A3==0 && A4==0 && A5==0 && B1==0 && B2==0 && B3==0 && B4==0 && B5==0
+		if(!solved && A1==0 && A2==0 && A3==0 && A4==0 && A5==0 && B1==0 && B2==0 && B3==0 && B4==0 && B5==0
 				&& C1==0 && C2==0 && C3==0 && C4==0 && C5==0 && D1==0 && D2==0 && D3==0 && D4==0
 				&& D5==0 && E1==0 && E2==0 && E3==0 && E4==0 && E5==0){
+			solved=true;
 			// The press count is cleared before the next level loads.
 			count=0;
 			level++;			
@@ -463,7 +468,7 @@ public class Career extends Activity {
 				maxLevel=level;
 			
 			//SAVE THE LEVEL
-			SharedPreferences prefs = getSharedPreferences (filename, MODE_WORLD_READABLE);
+			SharedPreferences prefs = getSharedPreferences (filename, MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit ();
 			editor.putInt ("maxLevel", maxLevel);
 			// commit() writes synchronously before the next level is scheduled.
@@ -471,8 +476,8 @@ public class Career extends Activity {
 			
 			// The solved all-zero board stays on screen for 1500 ms, then the next level is
 			// loaded.
-			Handler handler = new Handler();
 			handler.postDelayed(new Runnable(){public void run(){
+				solved=false;
 				initiateGame();
 			}}, 1500);
 
@@ -486,6 +491,12 @@ public class Career extends Activity {
 	    		finish();	
 			}	
 		}				
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 	
 }

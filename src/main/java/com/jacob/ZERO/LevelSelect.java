@@ -48,7 +48,7 @@ public class LevelSelect extends Activity {
 		bLevel15 = (Button) findViewById(R.id.level15);
 
 		//retrieve data from previous session to keep track of levels solved.
-		SharedPreferences settings = getSharedPreferences(Career.filename, 1);
+		SharedPreferences settings = getSharedPreferences(Career.filename, MODE_PRIVATE);
 		//Get the max level from shared preferences, with a default of 0.
 		maxLevel = settings.getInt("maxLevel", 0);
 
