@@ -341,18 +341,18 @@ public class Career extends Activity {
 		count = 0;
 
 		//set the format of the level
-		int[] l = new int []{48};
+		int[] presses = new int []{48};
 	    Resources res = getResources();
-	    if(level==1)	l = res.getIntArray(R.array.Level1);	if(level==2)	l = res.getIntArray(R.array.Level2);
-	    if(level==3)	l = res.getIntArray(R.array.Level3);	if(level==4)	l = res.getIntArray(R.array.Level4);
-	    if(level==5)	l = res.getIntArray(R.array.Level5);	if(level==6)	l = res.getIntArray(R.array.Level6);
-	    if(level==7)	l = res.getIntArray(R.array.Level7);	if(level==8)	l = res.getIntArray(R.array.Level8);
-	    if(level==9)	l = res.getIntArray(R.array.Level9);	if(level==10)	l = res.getIntArray(R.array.Level10);
-	    if(level==11)	l = res.getIntArray(R.array.Level11);	if(level==12)	l = res.getIntArray(R.array.Level12);
-	    if(level==13)	l = res.getIntArray(R.array.Level13);
+	    if(level==1)	presses = res.getIntArray(R.array.Level1);	if(level==2)	presses = res.getIntArray(R.array.Level2);
+	    if(level==3)	presses = res.getIntArray(R.array.Level3);	if(level==4)	presses = res.getIntArray(R.array.Level4);
+	    if(level==5)	presses = res.getIntArray(R.array.Level5);	if(level==6)	presses = res.getIntArray(R.array.Level6);
+	    if(level==7)	presses = res.getIntArray(R.array.Level7);	if(level==8)	presses = res.getIntArray(R.array.Level8);
+	    if(level==9)	presses = res.getIntArray(R.array.Level9);	if(level==10)	presses = res.getIntArray(R.array.Level10);
+	    if(level==11)	presses = res.getIntArray(R.array.Level11);	if(level==12)	presses = res.getIntArray(R.array.Level12);
+	    if(level==13)	presses = res.getIntArray(R.array.Level13);
 	    
-	    if(level==14)	l = res.getIntArray(R.array.Level14);
-	    if(level==15)	l = res.getIntArray(R.array.Level15);
+	    if(level==14)	presses = res.getIntArray(R.array.Level14);
+	    if(level==15)	presses = res.getIntArray(R.array.Level15);
 	    
 	    
 		
@@ -360,8 +360,8 @@ public class Career extends Activity {
 		// are B1 to B5, and so on. Entries outside that range are skipped. If an index is listed
 		// twice, its press is applied twice. For example, {0, 0} leaves A1 and B1 at 2 and A2 at
 		// 2.
-		for(int loop = 1; loop<= l.length; loop++){
-			int i = l[loop-1];
+		for(int loop = 1; loop<= presses.length; loop++){
+			int i = presses[loop-1];
 			// Each branch adds 1 to exactly the cells that the matching button subtracts from, so
 			// index 0 reverses a press of A1.
 			if(i==0) {	      A1++;	B1++;	A2++;	            }
